@@ -135,7 +135,8 @@ public class ExpressGoldServiceImpl implements IExpressGoldService {
                 gold.setStock(gold.getStock() - 1);
                 gold.setGmtModified(new Date());
                 ExpressGoldRes won = copy(gold);
-                if (Integer.valueOf(ExpressExpiryDateTypeEnum.DAYS.getType()).equals(won.getExpiryDateType())) {
+                if (Integer.valueOf(ExpressExpiryDateTypeEnum.DAYS.getType()).equals(won.getExpiryDateType())
+                        && won.getExpiryDays() != null) {
                     Calendar calendar = Calendar.getInstance();
                     won.setStartTime(calendar.getTime());
                     calendar.add(Calendar.DAY_OF_MONTH, won.getExpiryDays());

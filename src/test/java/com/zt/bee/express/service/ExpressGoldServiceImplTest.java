@@ -153,5 +153,12 @@ public class ExpressGoldServiceImplTest {
         assertTrue(won.getStartTime().getTime() >= before);
         assertEquals(7 * DAY, won.getEndTime().getTime() - won.getStartTime().getTime(), HOUR);
         assertNull(list(params()).get(0).getStartTime());
+
+        req.setExpiryDays(null);
+        req.setStock(1);
+        service.deleteExpressGoldById(1L);
+        service.insertExpressGold(req);
+        assertEquals("7天快递金", service.lottery(Collections.emptyMap()).getData().getExpressName());
+        assertEquals(Integer.valueOf(0), list(params()).get(0).getStock());
     }
 }
