@@ -12,7 +12,7 @@ public class ExpressStatusEnumTest {
 
     @Test
     public void typeByValueFallsBackToThanks() {
-        assertEquals(Integer.valueOf(1), ExpressStatusEnum.getTypeByValue("快递金"));
-        assertEquals(Integer.valueOf(0), ExpressStatusEnum.getTypeByValue("红包"));
+        assertEquals(ExpressStatusEnum.EXPRESS.getType(), ExpressStatusEnum.getTypeByValue("快递金"));
+        assertEquals(ExpressStatusEnum.THANKS.getType(), ExpressStatusEnum.getTypeByValue("红包"));
     }
 }

@@ -1,6 +1,7 @@
 package com.zt.bee.express.service;
 
 import com.zt.bee.express.enums.ExpressExpiryDateTypeEnum;
+import com.zt.bee.express.enums.ExpressPlanEnum;
 import com.zt.bee.express.enums.ExpressStatusEnum;
 import com.zt.bee.express.req.ExpressGoldReq;
 import com.zt.bee.express.res.ExpressGoldRes;
@@ -98,7 +99,7 @@ public class ExpressGoldServiceImplTest {
 
     @Test
     public void deletedExpressGoldLeavesListCountAndLottery() {
-        Long id = insert("5元快递金", 1, "1", 10);
+        Long id = insert("5元快递金", ExpressPlanEnum.NO_WIN_NO_SHARED_NO_USED.getPlanId(), "1", 10);
         insert("3元快递金", 2, "1", 10);
 
         assertTrue(service.deleteExpressGoldById(id).isSuccess());
@@ -125,7 +126,8 @@ public class ExpressGoldServiceImplTest {
 
     @Test
     public void wonDrawLowersTheStockUntilThanks() {
-        insert("5元快递金", 5, "1", 1);
+        int wonPlanId = ExpressPlanEnum.WIN_NO_SHARED_NO_USED.getPlanId();
+        insert("5元快递金", wonPlanId, "1", 1);
         Map<String, Object> winner = params("wined", true);
 
         ExpressGoldRes won = service.lottery(winner).getData();
@@ -134,14 +136,14 @@ public class ExpressGoldServiceImplTest {
 
         ExpressGoldRes thanks = service.lottery(winner).getData();
         assertEquals(ExpressStatusEnum.THANKS.getValue(), thanks.getExpressName());
-        assertEquals(Integer.valueOf(5), thanks.getPlanId());
+        assertEquals(Integer.valueOf(wonPlanId), thanks.getPlanId());
     }
 
     @Test
     public void wonDaysExpressGoldRunsFromNowOnTheCopyOnly() {
         ExpressGoldReq req = new ExpressGoldReq();
         req.setExpressName("7天快递金");
-        req.setPlanId(1);
+        req.setPlanId(ExpressPlanEnum.NO_WIN_NO_SHARED_NO_USED.getPlanId());
         req.setProbability("1");
         req.setStock(5);
         req.setExpiryDateType(ExpressExpiryDateTypeEnum.DAYS.getType());
